@@ -1,0 +1,9 @@
+package so.hawk.catcher;
+
+@FunctionalInterface
+public interface HawkConfigurator {
+    /**
+     * Receives the settings object; chained setters let one lambda fill it in.
+     */
+    void configure(HawkSettings settings);
+}
