@@ -45,8 +45,8 @@ public class HawkSettingsTest {
 
     @Test
     public void configurator() {
-        HawkConfigurator configurator = s -> s.setToken("tok").setContext("env", "prod")
-                .setUser("id", 7).setBeforeSend(p -> p);
+        HawkConfigurator configurator = settings -> settings.setToken("tok").setContext("env", "prod")
+                .setUser("id", 7).setBeforeSend(payload -> payload);
         HawkSettings settings = new HawkSettings("default");
         configurator.configure(settings);
         assertEquals("tok", settings.getToken());
